@@ -1,0 +1,67 @@
+package com.google.android.material.theme.a;
+
+import a.a.n.d;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import b.a.a.b.b_2;
+
+public class a_2 {
+    private static final int[] a = {android.R.attr.theme, b_2.L};
+    private static final int[] b_4 = {b_2.v};
+
+    /**
+     * Reads the two attributes in one styled lookup. A theme set directly on the view wins, and
+     * the second attribute is used only when the first is absent (0).
+     */
+    private static int a(Context context, AttributeSet attributeSet) {
+        TypedArray array = context.obtainStyledAttributes(attributeSet, a);
+        int themeId = array.getResourceId(0, 0);
+        int fallbackThemeId = array.getResourceId(1, 0);
+        // The TypedArray is recycled before the ids are compared, so only the plain ints are used
+        // after this point.
+        array.recycle();
+
+        if (themeId == 0) {
+            themeId = fallbackThemeId;
+        }
+
+        return themeId;
+    }
+
+    /**
+     * Resolves the theme resource from the attribute set, then the default style attribute, then
+     * the default style resource. Returns 0 when none of them gives one.
+     */
+    private static int b(Context context, AttributeSet attributeSet,
+                         int defStyleAttr, int defStyleRes) {
+        TypedArray array = context.obtainStyledAttributes(
+                attributeSet, b_4, defStyleAttr, defStyleRes);
+        int result = array.getResourceId(0, 0);
+        array.recycle();
+        return result;
+    }
+
+    public static Context c(Context context, AttributeSet attributeSet,
+                             int defStyleAttr, int defStyleRes) {
+        // A result of 0 means there is nothing to wrap, so the caller's context comes back
+        // unchanged.
+        final int themeRes = b(context, attributeSet, defStyleAttr, defStyleRes);
+        final boolean wrapped = context instanceof d
+                && ((d) context).c() == themeRes;
+        if (themeRes == 0 || wrapped) {
+            // No wrapping when there is no theme res or the context already uses the requested one
+            return context;
+        }
+        Context contextThemeWrapper = new d(context, themeRes);
+        final int themeOverride = a(context, attributeSet);
+        // The override is applied on top of the wrapper's theme, with force=true, so its values
+        // replace those of themeRes.
+        if (themeOverride != 0) {
+            contextThemeWrapper.getTheme().applyStyle(themeOverride, true);
+        }
+        return contextThemeWrapper;
+    }
+}
