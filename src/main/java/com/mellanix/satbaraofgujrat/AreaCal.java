@@ -245,7 +245,7 @@ public class AreaCal extends BaseActivity implements View.OnClickListener {
         };
         // Request an ad
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());
-        y().w(
+        getSupportActionBar().setTitle(
                 Html.fromHtml("<font color='#ffffff'>એરિયા કેલ્ક્યુલેટર</font>"));
 
         context = this;

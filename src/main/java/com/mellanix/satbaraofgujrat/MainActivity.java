@@ -105,8 +105,8 @@ public class MainActivity extends AppCompatActivity {
         Builder builder = new Builder(this);
         // Confirming opens the home screen rather than calling finish(), so this activity stays in
         // its task. "ના" only dismisses the dialog.
-        builder.g("શું તમે આ એપ્લિકેશનને બંધ કરવા માંગો છો?").l("ગુજરાતનાં ૭/૧૨ ").e(R.mipmap.ic_launcher)
-                .j("હા", new DialogInterface.OnClickListener() {
+        builder.setMessage("શું તમે આ એપ્લિકેશનને બંધ કરવા માંગો છો?").setTitle("ગુજરાતનાં ૭/૧૨ ").setIcon(R.mipmap.ic_launcher)
+                .setPositiveButton("હા", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
 
                     }
                 })
-                .h("ના", null).m();
+                .setNegativeButton("ના", null).show();
     }
 
     @Override
@@ -173,9 +173,9 @@ public class MainActivity extends AppCompatActivity {
                         .build());
 
 
-        y().u(true);
-        y().s(true);
-        y().t(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        getSupportActionBar().setLogo(R.mipmap.ic_launcher);
 
         recyclerView = (RecyclerView) findViewById(R.id.maingrid);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

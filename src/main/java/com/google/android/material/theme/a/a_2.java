@@ -1,16 +1,16 @@
 package com.google.android.material.theme.a;
 
-import a.a.n.d;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.a.a.b.b_2;
+import com.google.android.material.R;
 
 public class a_2 {
-    private static final int[] a = {android.R.attr.theme, b_2.L};
-    private static final int[] b_4 = {b_2.v};
+    private static final int[] a = {android.R.attr.theme, R.attr.theme};
+    private static final int[] b_4 = {R.attr.materialThemeOverlay};
 
     /**
      * Reads the two attributes in one styled lookup. A theme set directly on the view wins, and
@@ -49,13 +49,13 @@ public class a_2 {
         // A result of 0 means there is nothing to wrap, so the caller's context comes back
         // unchanged.
         final int themeRes = b(context, attributeSet, defStyleAttr, defStyleRes);
-        final boolean wrapped = context instanceof d
-                && ((d) context).c() == themeRes;
+        final boolean wrapped = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == themeRes;
         if (themeRes == 0 || wrapped) {
             // No wrapping when there is no theme res or the context already uses the requested one
             return context;
         }
-        Context contextThemeWrapper = new d(context, themeRes);
+        Context contextThemeWrapper = new ContextThemeWrapper(context, themeRes);
         final int themeOverride = a(context, attributeSet);
         // The override is applied on top of the wrapper's theme, with force=true, so its values
         // replace those of themeRes.

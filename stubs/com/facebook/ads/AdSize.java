@@ -1,0 +1,6 @@
+/* Stand-in for the Audience Network ads SDK: no ad network behind it. */
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}
