@@ -1,7 +1,7 @@
 /* Stand-in for the Audience Network ads SDK: no ad network behind it. */
 package com.facebook.ads;
 
-public class InterstitialAd implements Ad {
+public class InterstitialAd {
     public void destroy() {
     }
 }
