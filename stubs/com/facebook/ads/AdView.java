@@ -23,4 +23,7 @@ public class AdView extends View implements Ad {
     public void loadAd(LoadAdConfig config) {
         config.deliver(this);
     }
+
+    public void destroy() {
+    }
 }

@@ -57,9 +57,13 @@ public class AreaCal extends BaseActivity implements View.OnClickListener {
             return;
         }
 
-        // Only emptiness is checked above. Text that is not a number makes Double.valueOf throw
-        // NumberFormatException.
-        double areaInputNumber = Double.valueOf(areaInputString);
+        double areaInputNumber;
+        try {
+            areaInputNumber = Double.valueOf(areaInputString);
+        } catch (NumberFormatException e) {
+            Toast.makeText(AreaCal.this, "Please enter are", Toast.LENGTH_SHORT).show();
+            return;
+        }
         double result = convert(type, areaInputNumber);
         resultView.setText(result + " " + "(" +toUnit + ")");
     }
@@ -274,5 +278,11 @@ public class AreaCal extends BaseActivity implements View.OnClickListener {
         // Both spinners share one adapter, so they always offer the same units in the same order.
         fromSpinner.setAdapter(adapter);
         toSpinner.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

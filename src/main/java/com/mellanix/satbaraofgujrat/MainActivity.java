@@ -189,10 +189,14 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The null check means destroy is only called on an ad that has been created.
+        // The null checks mean destroy is only called on an ad that has been created.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        menuIconsArray.recycle();
         super.onDestroy();
     }
 }

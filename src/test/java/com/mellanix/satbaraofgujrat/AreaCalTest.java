@@ -45,6 +45,8 @@ public class AreaCalTest {
     public void emptyAreaAsksForArea() {
         assertEquals("", calculate(1, 2, ""));
         assertEquals("Please enter are", ShadowToast.getTextOfLatestToast());
+        assertEquals("", calculate(1, 2, "."));
+        assertEquals("Please enter are", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
