@@ -1,4 +1,4 @@
-package com.google.android.material.theme.a;
+package com.google.android.material.theme.overlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -17,27 +17,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class a_2Test {
+public class ThemeOverlayHelperTest {
     private static final int COLORED = R.style.Widget_MaterialComponents_BottomAppBar_Colored;
     private static final int OVERLAY = R.style.ThemeOverlay_MaterialComponents_BottomAppBar_Primary;
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void styleWithOverlayIsWrapped() {
-        Context wrapped = a_2.c(context, null, 0, COLORED);
+        Context wrapped = ThemeOverlayHelper.wrap(context, null, 0, COLORED);
         assertEquals(OVERLAY, ((ContextThemeWrapper) wrapped).getThemeResId());
     }
 
     @Test
     public void styleWithoutOverlayOrContextAlreadyWrappedComesBack() {
-        assertSame(context, a_2.c(context, null, 0, R.style.Widget_AppCompat_Button));
+        assertSame(context, ThemeOverlayHelper.wrap(context, null, 0, R.style.Widget_AppCompat_Button));
         Context wrapped = new ContextThemeWrapper(context, OVERLAY);
-        assertSame(wrapped, a_2.c(wrapped, null, 0, COLORED));
+        assertSame(wrapped, ThemeOverlayHelper.wrap(wrapped, null, 0, COLORED));
     }
 
     @Test
     public void androidThemeIsAppliedOnTopOfOverlay() {
-        Context wrapped = a_2.c(context, Robolectric.buildAttributeSet()
+        Context wrapped = ThemeOverlayHelper.wrap(context, Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.theme, "@style/ThemeOverlay.AppCompat.Dark").build(), 0, COLORED);
         TypedValue value = new TypedValue();
         wrapped.getTheme().resolveAttribute(android.R.attr.colorBackground, value, true);
