@@ -224,7 +224,7 @@ public class AreaCal extends BaseActivity implements View.OnClickListener {
 
 
         this.adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         AdListener listener = new AdListener() {
             @Override
@@ -254,10 +254,10 @@ public class AreaCal extends BaseActivity implements View.OnClickListener {
 
         context = this;
 
-        areaInput = (EditText) findViewById(R.id.editText);
-        resultView = (TextView) findViewById(R.id.txtArea);
-        fromSpinner = (Spinner) findViewById(R.id.spinner1);
-        toSpinner = (Spinner) findViewById(R.id.spinner2);
+        areaInput = findViewById(R.id.editText);
+        resultView = findViewById(R.id.txtArea);
+        fromSpinner = findViewById(R.id.spinner1);
+        toSpinner = findViewById(R.id.spinner2);
 
         // The insertion order decides the spinner positions that calculate() looks up. "Select"
         // must stay first.

@@ -14,7 +14,7 @@ public class CardStatus extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.viewlist);
-        webView = (WebView) findViewById(R.id.w);
+        webView = findViewById(R.id.w);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
